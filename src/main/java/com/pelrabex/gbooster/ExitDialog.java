@@ -120,7 +120,7 @@ public class ExitDialog {
 		String configTabletScreen = context.getResources().getString(R.string.screen_type);
 		// screen_type must be an integer string, or this throws NumberFormatException.
 		int screenType = Integer.valueOf(configTabletScreen);
-		if (screenType != Configuration.SCREENLAYOUT_SIZE_XLARGE) {
+		if (screenType == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
 			return true;
 		} else {
 			return false;

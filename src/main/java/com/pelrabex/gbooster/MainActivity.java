@@ -5,6 +5,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.telephony.TelephonyManager;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -26,49 +28,72 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private int count;
 	Appnext appnext;
 
-	public MainActivity() {
-		if (true) {
-			throw new Error("Unresolved compilation problems: \n\tThe import com.obpzj cannot be resolved\n\tThe import com.obpzj cannot be resolved\n\tThe import com.obpzj cannot be resolved\n\tThe import com.obpzj cannot be resolved\n\tThe import com.obpzj cannot be resolved\n\tThe import com.obpzj cannot be resolved\n");
-		}
-	}
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		if (true) {
-			throw new Error("Unresolved compilation problem: \n");
-		}
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+		startAppAd = new StartAppAd(this);
+		appnext = new Appnext(this);
+		initialize();
 	}
 
 	public void initialize() {
-		if (true) {
-			throw new Error("Unresolved compilation problem: \n");
-		}
+		imglogo = (ImageView) findViewById(R.id.imglogo);
+		booster = (Button) findViewById(R.id.booster);
+		booster.setOnClickListener(this);
+		((Button) findViewById(R.id.shareBttn)).setOnClickListener(this);
+		strMsgs = getResources().getStringArray(R.array.strMsgs);
+		myHandler = new Handler();
 	}
 
 	private void setMobileDataEnabled(Context context, boolean enabled) {
-		if (true) {
-			throw new Error("Unresolved compilation problem: \n");
+		try {
+			((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setDataEnabled(enabled);
+		} catch (SecurityException e) {
+			Log.w("MainActivity", "Mobile data not switched", e);
 		}
 	}
 
 	public void beginYourTask() {
+		progressStatus = 0;
+		count = 0;
+		progressDialog = new ProgressDialog(this);
+		progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+		progressDialog.setCancelable(false);
+		progressDialog.setMessage(strMsgs[0]);
+		progressDialog.show();
+		setMobileDataEnabled(this, false);
+		changeMessage = new Runnable() {
 
-		if (true) {
-			throw new Error("Unresolved compilation problem: \n");
-		}
+			@Override
+			public void run() {
+				progressStatus = ++count * 100 / strMsgs.length;
+				progressDialog.setProgress(progressStatus);
+				if (count < strMsgs.length) {
+					progressDialog.setMessage(strMsgs[count]);
+					myHandler.postDelayed(this, 700);
+				} else {
+					setMobileDataEnabled(MainActivity.this, true);
+					progressDialog.dismiss();
+					startAppAd.showAd();
+				}
+			}
+		};
+		myHandler.postDelayed(changeMessage, 700);
 	}
 
 	@Override
 	public void onClick(View v) {
-		if (true) {
-			throw new Error("Unresolved compilation problem: \n");
+		if (v == booster) {
+			beginYourTask();
+		} else {
+			new Share(this).shareLink("https://play.google.com/store/apps/details?id=" + getPackageName());
 		}
 	}
 
 	@Override
 	public void onBackPressed() {
-		if (true) {
-			throw new Error("Unresolved compilation problem: \n");
-		}
+		appnext.showBubble();
+		new ExitDialog(this, this).show();
 	}
 }
